@@ -11,16 +11,16 @@ import com.velralio.mobile.plugin.utils.SimpleActivityHelper;
 
 public final class baseactivity extends
 		SearchListFilterNumberTypeActivity {
-	public static final String _pulginName = "com.velralio.android.railway.activity.SearchListFilterNumberTypeActivity";
+	public static final String _pluginName = "com.velralio.android.railway.activity.SearchListFilterNumberTypeActivity";
 	@Override
 	protected void attachBaseContext(Context newBase) {
 		// Only the helper's context reaches the superclass; newBase itself is never passed on.
-		super.attachBaseContext(SimpleActivityHelper.overrideAttachBaseContext(_pulginName));
+		super.attachBaseContext(SimpleActivityHelper.overrideAttachBaseContext(_pluginName));
 	}
 	
 	@Override
 	public boolean bindService(Intent service, ServiceConnection conn, int flags) {
-		Intent proxyIntent = SimpleActivityHelper.overrideBindService(this, _pulginName, service);
+		Intent proxyIntent = SimpleActivityHelper.overrideBindService(this, _pluginName, service);
 		return super.bindService(proxyIntent, conn, flags);
 	}
 	
@@ -29,15 +29,15 @@ public final class baseactivity extends
 		// Both calls must stay ahead of super.onCreate: a theme set after content views are
 		// created does not apply to them, and an inflater factory cannot affect views that are
 		// already inflated.
-		SimpleActivityHelper.onCreateSetTheme(_pulginName, this);
-		SimpleActivityHelper.setCustomViewInflateFactory(_pulginName, this);
+		SimpleActivityHelper.onCreateSetTheme(_pluginName, this);
+		SimpleActivityHelper.setCustomViewInflateFactory(_pluginName, this);
 		
         super.onCreate(instance);
     }
     
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
-    	Intent wrapIntent = SimpleActivityHelper.overrideStartActivityForResult(this, _pulginName, intent, requestCode, null);
+    	Intent wrapIntent = SimpleActivityHelper.overrideStartActivityForResult(this, _pluginName, intent, requestCode, null);
     	super.startActivityForResult(wrapIntent, requestCode);
     }
     
@@ -47,13 +47,13 @@ public final class baseactivity extends
 	@Override
 	public void startActivityForResult(Intent intent, int requestCode,
 			Bundle options) {
-		Intent wrapIntent = SimpleActivityHelper.overrideStartActivityForResult(this, _pulginName, intent, requestCode, options);
+		Intent wrapIntent = SimpleActivityHelper.overrideStartActivityForResult(this, _pluginName, intent, requestCode, options);
 		super.startActivityForResult(wrapIntent, requestCode, options);
 	}
 	
 	@Override
 	public ComponentName startService(Intent service) {
-		Intent proxyIntent = SimpleActivityHelper.overrideStartService(this, _pulginName, service);
+		Intent proxyIntent = SimpleActivityHelper.overrideStartService(this, _pluginName, service);
 		return super.startService(proxyIntent); 
 	}
 	

@@ -20,7 +20,7 @@ public class baseactivityTest {
 		var activity = Robolectric.setupActivity(baseactivity.class);
 		assertEquals(android.R.style.Theme, activity.getThemeResId());
 		assertNotNull(activity.getLayoutInflater().getFactory().onCreateView("android.view.View", activity, null));
-		var intent = new Intent().setClassName("com.velralio.android.railway", baseactivity._pulginName);
+		var intent = new Intent().setClassName("com.velralio.android.railway", baseactivity._pluginName);
 		activity.startActivityForResult(intent, 1);
 		activity.startService(intent);
 		activity.bindService(intent, null, 0);
